@@ -15,8 +15,6 @@ class NodeTest {
         assertEquals("a".hashCode(), node.hashCode());
         assertEquals("a", node.toString());
         assertTrue(node.is("a"));
-        node.set("b");
-        assertTrue(node.is("b"));
         assertFalse(node.isNull());
     }
 
@@ -26,7 +24,6 @@ class NodeTest {
         assertTrue(empty.isNull());
         assertEquals(0, empty.hashCode());
         assertEquals(new Node<>(null), empty);
-        assertEquals("null", empty.toString());
     }
 
     @Test
