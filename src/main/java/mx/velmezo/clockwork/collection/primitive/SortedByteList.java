@@ -32,12 +32,12 @@ public class SortedByteList extends AbstractList<Byte> implements Serializable, 
 
     @Override
     public Byte get(int index) {
-        int needle = 0;
+        int total = 0;
         // Walks the running total of counts in ascending byte order. For values 3, -1, 3, get(1)
         // passes -1 (total 1) and stops at 3 (total 3 > 1).
         for (int j = 0; j < this.counts.length; j++) {
-            needle += this.counts[j];
-            if (needle > index) return (byte) (j + Byte.MIN_VALUE);
+            total += this.counts[j];
+            if (total > index) return (byte) (j + Byte.MIN_VALUE);
         }
         // An index at or past size returns null instead of throwing.
         return null;
@@ -58,10 +58,10 @@ public class SortedByteList extends AbstractList<Byte> implements Serializable, 
 
     @Override
     public Byte remove(int index) {
-        int needle = 0;
+        int total = 0;
         for (int j = 0; j < this.counts.length; j++) {
-            needle += this.counts[j];
-            if (needle > index) {
+            total += this.counts[j];
+            if (total > index) {
                 --this.counts[j];
                 --this.size;
                 return (byte) (j + Byte.MIN_VALUE);
